@@ -1,0 +1,22 @@
+package aci.kastari.ceritaibudiva;
+
+final class PlaybackResetRunnable implements Runnable {
+	
+	final MainActivity activity;
+	
+	PlaybackResetRunnable(MainActivity instance) {
+		activity = instance;
+	}
+
+	public final void run() {
+		// Marks playback as reset before any auto-advance.
+		activity.playState = -1;
+		// Auto mode advances only while panel bit 8 is open and a next item exists.
+		if ((activity.panelFlags & 8) > 0 && activity.autoMode > 0) {
+			if (activity.findNextItem() > 0)
+				activity.navigateBy(1);
+		}
+		activity.finishQuestion();
+	}
+	
+}
