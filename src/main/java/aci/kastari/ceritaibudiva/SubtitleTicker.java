@@ -40,11 +40,10 @@ final class SubtitleTicker implements Runnable {
 							activity.currentPage = m;
 							activity.loadSoundFiles("");
 						}
-						// With no ':' present k equals the length, so the remainder becomes empty
-						// and the charAt(0) below would throw.
-						s = s.substring(k + 1);
+						// With no ':' present k equals the length, so the remainder becomes empty.
+						s = s.substring(Math.min(k + 1, s.length()));
 					}
-					if (s.charAt(0) == '{') {
+					if (s.length() > 0 && s.charAt(0) == '{') {
 						k = s.indexOf('}');
 						// A '}' before index 6 (or missing, giving -1) hides the controls instead
 						// of reading coordinates.
@@ -68,7 +67,7 @@ final class SubtitleTicker implements Runnable {
 						}
 						s = s.substring(k + 1);
 					}
-					if (s.charAt(0) == '_')
+					if (s.length() > 0 && s.charAt(0) == '_')
 						s = activity.getStringByKey ("srt" + activity.bgmIndex + s);
 				}
 				activity.srtView.setText(s);
