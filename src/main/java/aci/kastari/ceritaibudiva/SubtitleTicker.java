@@ -76,7 +76,7 @@ final class SubtitleTicker implements Runnable {
 				activity.currentPage = 0;
 				activity.srtView.setText("\u266b " + activity.currentTitle.toUpperCase() + " \u266b");
 				if (activity.spareA == 0) {
-					final RelativeLayout rl = (RelativeLayout) activity.findViewById(R.id.outer1);
+					final RelativeLayout rl = activity.findViewById(R.id.outer1);
 					activity.spareA = rl.getWidth();
 					activity.spareB = rl.getHeight();
 				}

@@ -32,8 +32,7 @@ public abstract class a_2 implements com.google.android.gms.ads.b.c, com.google.
 			a_3.a();
 			a_3 = null;
 		}
-		if (b != null)
-			b = null;
+		b = null;
 	}
 
 	public final void a(Context context, com.google.android.gms.ads.b.d listener, Bundle serverParameters, com.google.android.gms.ads.d size, com.google.android.gms.ads.b.a_2 mediationAdRequest, Bundle customEventExtra) {
@@ -90,7 +89,7 @@ public abstract class a_2 implements com.google.android.gms.ads.b.c, com.google.
 		if (keywords != null) {
 			Iterator<String> i = keywords.iterator();
 			while (i.hasNext())
-				builder.a((String)i.next());
+				builder.a(i.next());
 		}
 		Location location = request.d();
 		if (location != null) {
