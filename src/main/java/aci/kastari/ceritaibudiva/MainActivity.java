@@ -140,7 +140,7 @@ public final class MainActivity extends Activity {
 		return 1;
 	}
 
-	int findNextItem() {
+	int findNextPage() {
 		return getResources().getIdentifier("p" + currentItem + "_" + (currentPage + 1), "drawable", getPackageName());
 	}
 
@@ -154,7 +154,7 @@ public final class MainActivity extends Activity {
 	void handleGesture(int g) {
 		if (pendingAnimFlags != 0)
 			return;
-		if (g == 4 && findNextItem() > 0)
+		if (g == 4 && findNextPage() > 0)
 			navigateBy(1);
 		else if (g == 5 && currentPage > 0)
 			navigateBy(-1);

@@ -15,7 +15,7 @@ final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListen
 		activity.playState = 0;
 		// Acts only when nextSound does not return 1 and panel bits 0x04 and 0x10 are clear.
 		if (activity.nextSound() != 1 && (activity.panelFlags & 0x14) <= 0) {
-			if ((activity.panelFlags & 8) > 0 && activity.autoMode > 0 && activity.findNextItem() > 0)
+			if ((activity.panelFlags & 8) > 0 && activity.autoMode > 0 && activity.findNextPage() > 0)
 				activity.navigateBy(1);
 			else
 				activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -28,10 +28,10 @@ final class VisibilityAnimationListener implements Animation.AnimationListener {
 			n = View.GONE;
 			activity.panelFlags &= ~flag;
 			// With only panel bit 8 left, no effect sound playing, playState not -5 and auto mode
-			// on, advance to the next item.
+			// on, advance to the next page.
 			if (activity.panelFlags == 8 && !activity.effectPlayer.isPlaying() &&
 					activity.playState != -5 && activity.autoMode > 0) {
-				if (activity.findNextItem() > 0)
+				if (activity.findNextPage() > 0)
 					activity.navigateBy(1);
 			}
 			if (flag > 0 && activity.panelFlags == 0)
