@@ -28,7 +28,7 @@ public final class MainActivity extends Activity {
 
 	// panelFlags: 1 menu, 4 question, 8 player; pendingAnimFlags: 1 fade, 2 slide running
 	int playState, panelFlags, autoMode = 1, pendingAnimFlags, bgmIndex, currentPage, currentItem,
-		animOffset, swipeMode, spareA, spareB, spareC, spareD;
+		animOffset, swipeMode, layoutWidth, layoutHeight, buttonWidth, buttonHeight;
 	MediaPlayer effectPlayer, musicPlayer;
 	static Handler musicHandler;
 	SubtitleTicker musicTicker;

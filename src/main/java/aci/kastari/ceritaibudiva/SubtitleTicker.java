@@ -52,15 +52,15 @@ final class SubtitleTicker implements Runnable {
 						else {
 							// Two-digit percentages of the layout size, e.g. "{25,50}" on 800x600
 							// puts the button at x=200, y=300.
-							int x = Integer.parseInt(s.substring(1, 3)) * activity.spareA / 100;
-							int y = Integer.parseInt(s.substring(4, 6)) * activity.spareB / 100;
+							int x = Integer.parseInt(s.substring(1, 3)) * activity.layoutWidth / 100;
+							int y = Integer.parseInt(s.substring(4, 6)) * activity.layoutHeight / 100;
 							// Size fields are read only when the braces span at least 12
 							// characters; otherwise the last stored size is reused.
 							if (k >= 12) {
-								activity.spareC = Integer.parseInt(s.substring(7, 9)) * activity.spareA / 100;
-								activity.spareD = Integer.parseInt(s.substring(10, 12)) * activity.spareB / 100;
+								activity.buttonWidth = Integer.parseInt(s.substring(7, 9)) * activity.layoutWidth / 100;
+								activity.buttonHeight = Integer.parseInt(s.substring(10, 12)) * activity.layoutHeight / 100;
 							}
-							final RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(activity.spareC, activity.spareD);
+							final RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(activity.buttonWidth, activity.buttonHeight);
 							rl.setMargins(x, y, 0, 0);
 							activity.srtButton.setLayoutParams(rl);
 							activity.setMusicControlsVisible(View.VISIBLE);
@@ -75,10 +75,10 @@ final class SubtitleTicker implements Runnable {
 				activity.currentItem = activity.bgmIndex;
 				activity.currentPage = 0;
 				activity.srtView.setText("\u266b " + activity.currentTitle.toUpperCase() + " \u266b");
-				if (activity.spareA == 0) {
+				if (activity.layoutWidth == 0) {
 					final RelativeLayout rl = activity.findViewById(R.id.outer1);
-					activity.spareA = rl.getWidth();
-					activity.spareB = rl.getHeight();
+					activity.layoutWidth = rl.getWidth();
+					activity.layoutHeight = rl.getHeight();
 				}
 				activity.setMusicControlsVisible(View.GONE);
 			}
