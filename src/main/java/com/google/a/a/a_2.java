@@ -16,8 +16,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 public abstract class a_2 implements com.google.android.gms.ads.b.c, com.google.android.gms.ads.b.e {
-	private AdView a_3;
-	private com.google.android.gms.ads.e b;
+	private AdView adView;
+	private com.google.android.gms.ads.e interstitial;
 
 	/**
 	 * Subclasses supply the extras bundle attached to each request.
@@ -28,47 +28,47 @@ public abstract class a_2 implements com.google.android.gms.ads.b.c, com.google.
 	 * Releases the banner and drops the interstitial reference.
 	 */
 	public final void a() {
-		if (a_3 != null) {
-			a_3.a();
-			a_3 = null;
+		if (adView != null) {
+			adView.a();
+			adView = null;
 		}
-		b = null;
+		interstitial = null;
 	}
 
 	public final void a(Context context, com.google.android.gms.ads.b.d listener, Bundle serverParameters, com.google.android.gms.ads.d size, com.google.android.gms.ads.b.a_2 mediationAdRequest, Bundle customEventExtra) {
-		a_3 = new AdView(context);
+		adView = new AdView(context);
 		// Sets the banner size from the two values of the requested size.
-		a_3.a(new com.google.android.gms.ads.d(size.b(), size.a()));
+		adView.a(new com.google.android.gms.ads.d(size.b(), size.a()));
 		// The publisher id comes from the server parameter "pubid".
-		a_3.a(serverParameters.getString("pubid"));
-		a_3.a(new b(this, listener));
-		a_3.a(a(context, mediationAdRequest, customEventExtra, serverParameters));
+		adView.a(serverParameters.getString("pubid"));
+		adView.a(new b(this, listener));
+		adView.a(a(context, mediationAdRequest, customEventExtra, serverParameters));
 	}
 
 	public final void a(Context context, com.google.android.gms.ads.b.f listener, Bundle serverParameters, com.google.android.gms.ads.b.a_2 mediationAdRequest, Bundle customEventExtra) {
-		b = new com.google.android.gms.ads.e(context);
-		b.a(serverParameters.getString("pubid"));
-		b.a(new c(this, listener));
-		b.a(a(context, mediationAdRequest, customEventExtra, serverParameters));
+		interstitial = new com.google.android.gms.ads.e(context);
+		interstitial.a(serverParameters.getString("pubid"));
+		interstitial.a(new c(this, listener));
+		interstitial.a(a(context, mediationAdRequest, customEventExtra, serverParameters));
 	}
 
 	public final void b() {
-		if (a_3 != null)
-			a_3.b();
+		if (adView != null)
+			adView.b();
 	}
 
 	public final void c() {
-		if (a_3 != null)
-			a_3.c();
+		if (adView != null)
+			adView.c();
 	}
 
 	public final View d() {
-		return a_3;
+		return adView;
 	}
 
 	public final void e() {
 		// Throws if no interstitial was created first.
-		b.b();
+		interstitial.b();
 	}
 	
 	/**
