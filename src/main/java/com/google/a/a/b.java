@@ -7,39 +7,39 @@ import com.google.android.gms.ads.internal.client.a;
  */
 final class b extends com.google.android.gms.ads.a_2 implements a {
 	
-	final a_2 a;
-	final com.google.android.gms.ads.b.d b;
+	final a_2 adapter;
+	final com.google.android.gms.ads.b.d listener;
 	
 	public b(a_2 adapter, com.google.android.gms.ads.b.d listener) {
-		a = adapter;
-		b = listener;
+		this.adapter = adapter;
+		this.listener = listener;
 	}
 
 	public final void a() {
-		b.a();
+		listener.a();
 	}
 
 	public final void a(int code) {
-		b.a(code);
+		listener.a(code);
 	}
 
 	/**
 	 * Note the swap: b() calls c() and c() calls b() on the listener.
 	 */
 	public final void b() {
-		b.c();
+		listener.c();
 	}
 
 	public final void c() {
-		b.b();
+		listener.b();
 	}
 
 	public final void d() {
-		b.d();
+		listener.d();
 	}
 
 	public final void e() {
-		b.e();
+		listener.e();
 	}
 
 }

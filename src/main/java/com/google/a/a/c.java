@@ -7,37 +7,37 @@ import com.google.android.gms.ads.internal.client.a;
  */
 final class c extends com.google.android.gms.ads.a_2 implements a {
 	
-	final a_2 a;
-	final com.google.android.gms.ads.b.f b;
+	final a_2 adapter;
+	final com.google.android.gms.ads.b.f listener;
 	
 	public c(a_2 adapter, com.google.android.gms.ads.b.f listener) {
-		a = adapter;
-		b = listener;
+		this.adapter = adapter;
+		this.listener = listener;
 	}
 
 	public final void a() {
 		// Each callback maps to a differently named listener method.
-		b.f();
+		listener.f();
 	}
 
 	public final void a(int code) {
-		b.b(code);
+		listener.b(code);
 	}
 
 	public final void b() {
-		b.h();
+		listener.h();
 	}
 
 	public final void c() {
-		b.g();
+		listener.g();
 	}
 
 	public final void d() {
-		b.i();
+		listener.i();
 	}
 
 	public final void e() {
-		b.j();
+		listener.j();
 	}
 
 }
