@@ -6,7 +6,6 @@ import android.content.Context;
 
 public final class e {
 	public String unitId;
-	public b_2 request;
 	private a_2 listener;
 
 	public e(Context context) {}
@@ -20,7 +19,6 @@ public final class e {
 	}
 
 	public void a(b_2 request) {
-		this.request = request;
 		listener.b();
 	}
 
