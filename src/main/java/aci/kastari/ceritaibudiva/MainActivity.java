@@ -202,7 +202,7 @@ public final class MainActivity extends Activity {
 		banner.a(new d(320, 50));
 		banner.a(getString(R.string.banner_unit));
 		banner.a(new AdLifecycleListener(this));
-		final RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, -2);
+		final RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		((RelativeLayout) findViewById(R.id.outer1)).addView(banner, lp);
